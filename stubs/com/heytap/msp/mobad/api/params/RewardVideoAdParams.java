@@ -1,23 +1,17 @@
-/* Stand-in for the ad SDK's reward video parameters (an ad service, not rebuilt here). */
+/*
+ * Stand-in for the ad SDK's reward video parameters (an ad service, not rebuilt here). The
+ * stand-in answers at once, so the fetch timeout is taken and not kept.
+ */
 package com.heytap.msp.mobad.api.params;
 
 public class RewardVideoAdParams {
-    public final long fetchTimeout;
-
-    private RewardVideoAdParams(long fetchTimeout) {
-        this.fetchTimeout = fetchTimeout;
-    }
-
     public static class Builder {
-        private long fetchTimeout;
-
         public Builder setFetchTimeout(long fetchTimeout) {
-            this.fetchTimeout = fetchTimeout;
             return this;
         }
 
         public RewardVideoAdParams build() {
-            return new RewardVideoAdParams(fetchTimeout);
+            return new RewardVideoAdParams();
         }
     }
 }
