@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -901,14 +902,14 @@ public class AppActivity extends Cocos2dxActivity {
 
     /**
      * This gate is shared by showChaping and ShowAD. It is cleared before a native ad is
-     * requested, and set again only by that ad's close button or by onAdFailed, so extra calls in
-     * between do nothing.
+     * requested, and set again only by that ad's close button, by onAdFailed or by an answer with no
+     * valid ad, so extra calls in between do nothing.
      */
     static boolean ShowYuan = true;
 
     /**
      * This creates a new NativeAd on each call and uses only the first ad returned. If the list is
-     * empty or the ad is not valid, nothing is attached and ShowYuan stays false.
+     * empty or the ad is not valid, nothing is attached and ShowYuan is set again.
      */
     public void ShowYuansheng() {
         Log.e(TAG, "showAd: ");
@@ -922,9 +923,9 @@ public class AppActivity extends Cocos2dxActivity {
                 Log.e(TAG, "onAdSuccess: ");
                 //设置所返回的原生广告位信息
                 if (nativeAdDataList != null && nativeAdDataList.size() > 0) {
-                    // This is only assigned for a non-empty list, so an empty result leaves the
-                    // previous ad data in place.
                     mINativeAdData = nativeAdDataList.get(0);
+                } else {
+                    mINativeAdData = null;
                 }
                 //构建原生广告view
                 nativeView = (RelativeLayout) LayoutInflater.from(mActivity).inflate(R.layout.activity_native_advance_text_img_640_320, null);
@@ -959,9 +960,10 @@ public class AppActivity extends Cocos2dxActivity {
                     nativeView.findViewById(R.id.close_iv).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Closing hides the container but leaves nativeView in the layout.
+                            // Closing hides the container and takes nativeView out of the layout.
                             // Setting ShowYuan again allows the next request.
                             nativeView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
+                            ((ViewGroup) nativeView.getParent()).removeView(nativeView);
                             Log.e(TAG, "onClick: " + v);
                             ShowYuan = true;
 
@@ -983,6 +985,8 @@ public class AppActivity extends Cocos2dxActivity {
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT); //设置广告view容器布局属性
                     layoutParams.gravity = Gravity.TOP; //设置广告view展示在容器上方
                     addContentView(nativeView, layoutParams); //使广告view容器添加到activity后生效
+                } else {
+                    ShowYuan = true;
                 }
 
             }
