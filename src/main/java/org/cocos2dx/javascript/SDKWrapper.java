@@ -9,26 +9,21 @@ import android.util.Log;
 
 /**
  * Hands the activity's events on to the game's SDKs. No SDK in this game takes activity events,
- * so each event is only logged. init and setGLSurfaceView keep what they are given.
+ * so each event is only logged, and the GL view is not needed.
  */
 public class SDKWrapper {
     private static final String TAG = "SDKWrapper";
     private static final SDKWrapper mInstance = new SDKWrapper();
-    private Context mContext;
-    private GLSurfaceView mGLSurfaceView;
 
     public static SDKWrapper getInstance() {
         return mInstance;
     }
 
     public void init(Context context) {
-        mContext = context;
         Log.d(TAG, "init");
     }
 
     public void setGLSurfaceView(GLSurfaceView view, Context context) {
-        mGLSurfaceView = view;
-        mContext = context;
     }
 
     public void onResume() {
