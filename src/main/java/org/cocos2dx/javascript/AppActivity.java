@@ -834,7 +834,7 @@ public class AppActivity extends Cocos2dxActivity {
     public void ShowBanner() {
         adMiniLayout = new LinearLayout(this);
         adMiniLayout.setOrientation(LinearLayout.HORIZONTAL);
-        mAdContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        mAdContainer = findViewById(R.id.ad_container);
         //创建广告实例
         mBannerAd = new BannerAd(this, "581791");
         //设置广告监听器
@@ -937,16 +937,16 @@ public class AppActivity extends Cocos2dxActivity {
                     nativeAdContainer.setVisibility(View.VISIBLE);
                     if (mINativeAdData.getImgFiles() != null && mINativeAdData.getImgFiles().size() > 0) {
                         INativeAdFile file = mINativeAdData.getImgFiles().get(0);
-                        showImage(file.getUrl(), (ImageView) nativeView.findViewById(R.id.img_iv));
+                        showImage(file.getUrl(), nativeView.findViewById(R.id.img_iv));
                     }
                     if (mINativeAdData.getLogoFile() != null) {
-                        showImage(mINativeAdData.getLogoFile().getUrl(), (ImageView) nativeView.findViewById(R.id.logo_iv));
+                        showImage(mINativeAdData.getLogoFile().getUrl(), nativeView.findViewById(R.id.logo_iv));
                     }
-                    TextView title = (TextView) nativeView.findViewById(R.id.title_tv);
+                    TextView title = nativeView.findViewById(R.id.title_tv);
                     title.setText(mINativeAdData.getTitle() != null ? mINativeAdData.getTitle() : "");
-                    TextView desc = (TextView) nativeView.findViewById(R.id.desc_tv);
+                    TextView desc = nativeView.findViewById(R.id.desc_tv);
                     desc.setText(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
-                    Button button = (Button) nativeView.findViewById(R.id.click_bn);
+                    Button button = nativeView.findViewById(R.id.click_bn);
                     //根据广告的是否可点及其类型展示行动按钮的内容
                     button.setText(mINativeAdData.getClickBnText() != null ? mINativeAdData.getClickBnText() : "");
                     //设置行动按钮可点
