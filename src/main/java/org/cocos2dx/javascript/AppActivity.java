@@ -191,7 +191,7 @@ public class AppActivity extends Cocos2dxActivity {
         GameCenterSDK.getInstance().doGetVerifiedInfo(new ApiCallback() {
             public void onSuccess(String paramString) {
                 try {
-                    int i = Integer.parseInt(paramString);
+                    Integer.parseInt(paramString);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -220,10 +220,7 @@ public class AppActivity extends Cocos2dxActivity {
      * zero-padded two-digit month and day, joined by hyphens.
      */
     public static String GetTime() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Date date = new Date();
-        String time = simpleDateFormat.format(date);
-        return time;
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     public static void showChaping() {
@@ -629,8 +626,7 @@ public class AppActivity extends Cocos2dxActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                int repeatCount = event.getRepeatCount();
-                if (repeatCount == 0) {
+                if (event.getRepeatCount() == 0) {
                 }
             }
         }
