@@ -177,11 +177,11 @@ public class AppActivity extends Cocos2dxActivity {
     public void Login() {
         GameCenterSDK.getInstance().doLogin(this, new ApiCallback() {
             @Override
-            public void onSuccess(String paramString) {
+            public void onSuccess(String result) {
                 shiming();
             }
             @Override
-            public void onFailure(String paramString, int paramInt) {
+            public void onFailure(String message, int code) {
                 Login();
             }
         });
@@ -189,16 +189,16 @@ public class AppActivity extends Cocos2dxActivity {
 
     public void shiming() {
         GameCenterSDK.getInstance().doGetVerifiedInfo(new ApiCallback() {
-            public void onSuccess(String paramString) {
+            public void onSuccess(String result) {
                 try {
-                    Integer.parseInt(paramString);
+                    Integer.parseInt(result);
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             @Override
-            public void onFailure(String paramString, int paramInt) {
+            public void onFailure(String message, int code) {
             }
         });
     }
