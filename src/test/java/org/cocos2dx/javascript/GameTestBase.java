@@ -26,7 +26,7 @@ public abstract class GameTestBase {
     public void resetStaticState() {
         AppActivity.ShowYuan = true;
         MobAdManager ads = MobAdManager.getInstance();
-        ads.banner = ads.rewardVideo = ads.interstitial = false;
+        ads.banner = ads.rewardVideo = false;
         ads.nativeAds.clear();
         GameCenterSDK.getInstance().refuseLogins(0);
         GameCenterSDK.getInstance().setVerifiedAge(null);

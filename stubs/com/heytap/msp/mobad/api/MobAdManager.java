@@ -1,8 +1,8 @@
 /*
  * Stand-in for the ad SDK's manager (an ad service, not rebuilt here). It serves only what a
- * caller has given it: native ad items, and whether a banner, a reward video or an interstitial is
- * there. With nothing given, each load answers no fill. Answers come on the main looper, after the
- * load call returns, as a network answer would.
+ * caller has given it: native ad items, and whether a banner or a reward video is there. With
+ * nothing given, each load answers no fill. Answers come on the main looper, after the load call
+ * returns, as a network answer would.
  */
 package com.heytap.msp.mobad.api;
 
@@ -25,7 +25,6 @@ public class MobAdManager {
     private static final MobAdManager INSTANCE = new MobAdManager();
     public boolean banner;
     public boolean rewardVideo;
-    public boolean interstitial;
     public final List<INativeAdData> nativeAds = new ArrayList<>();
 
     public static MobAdManager getInstance() {

@@ -1,4 +1,7 @@
-/* Stand-in for the ad SDK's interstitial (an ad service, not rebuilt here). */
+/*
+ * Stand-in for the ad SDK's interstitial (an ad service, not rebuilt here). Nothing in the game
+ * loads one, so every load answers no fill.
+ */
 package com.heytap.msp.mobad.api.ad;
 
 import android.app.Activity;
@@ -17,14 +20,7 @@ public class InterstitialAd {
     }
 
     public void loadAd() {
-        final boolean served = MobAdManager.getInstance().interstitial;
-        MobAdManager.answer(() -> {
-            if (served) {
-                listener.onAdReady();
-            } else {
-                listener.onAdFailed(MobAdManager.NO_FILL, "no fill");
-            }
-        });
+        MobAdManager.answer(() -> listener.onAdFailed(MobAdManager.NO_FILL, "no fill"));
     }
 
     public void showAd() {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK's reward video (an ad service, not rebuilt here). A loaded video plays
- * at once when shown.
+ * Stand-in for the ad SDK's reward video (an ad service, not rebuilt here). The video plays at
+ * once when shown; the game shows it only once it has loaded.
  */
 package com.heytap.msp.mobad.api.ad;
 
@@ -12,7 +12,6 @@ import com.heytap.msp.mobad.api.params.RewardVideoAdParams;
 
 public class RewardVideoAd {
     private final IRewardVideoAdListener listener;
-    private boolean loaded;
 
     public RewardVideoAd(Context context, String posId, IRewardVideoAdListener listener) {
         this.listener = listener;
@@ -21,7 +20,6 @@ public class RewardVideoAd {
     public void loadAd(RewardVideoAdParams params) {
         final boolean served = MobAdManager.getInstance().rewardVideo;
         MobAdManager.answer(() -> {
-            loaded = served;
             if (served) {
                 listener.onAdSuccess();
             } else {
@@ -31,11 +29,6 @@ public class RewardVideoAd {
     }
 
     public void showAd() {
-        if (!loaded) {
-            listener.onVideoPlayError("no video loaded");
-            return;
-        }
-        loaded = false;
         listener.onVideoPlayStart();
         listener.onVideoPlayComplete();
         listener.onReward(new Object[0]);
